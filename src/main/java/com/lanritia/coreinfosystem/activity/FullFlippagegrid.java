@@ -14,6 +14,7 @@ import com.lanritia.coreinfosystem.R;
 import com.lanritia.coreinfosystem.adapter.FlipBoardAdapter;
 import com.lanritia.coreinfosystem.domain.Message;
 import com.lanritia.coreinfosystem.services.MessageDBService;
+import com.lanritia.coreinfosystem.util.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +55,10 @@ public class FullFlippagegrid extends ShareFragment implements
 		activity = getActivity();
 		// Handed to FlipBoardAdapter with the messages, where FullFlipPage passes null.
 		images = new ArrayList<String>();
-		images.add("http://203.0.113.10/image-server/var/albums/joke_ad2.png");
-		images.add("http://203.0.113.10/image-server/var/albums/quotes_ad2.png");
-		images.add("http://203.0.113.10/image-server/var/albums/shayari_ad-01.png");
-		images.add("http://203.0.113.10/image-server/var/albums/0hourAdd.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/joke_ad2.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/quotes_ad2.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/shayari_ad-01.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/0hourAdd.png");
 		appname = getResources().getString(R.string.app_name);
 		if (messageDBService == null) {
 			messageDBService = new MessageDBService("sync_gateway",

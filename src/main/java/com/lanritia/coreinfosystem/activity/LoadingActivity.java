@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.couchbase.lite.Database;
 import com.couchbase.lite.Manager;
 import com.couchbase.lite.replicator.Replication;
+import com.lanritia.coreinfosystem.util.Config;
 
 import java.net.URL;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public  abstract class LoadingActivity extends BaseActivity implements Replicati
 
 	private void startSync(String channels) throws Exception {
 		try {
-			URL syncUrl = new URL("http://203.0.113.10:4985/sync_gateway");
+			URL syncUrl = new URL("http://" + Config.SERVER_HOST + ":4985/sync_gateway");
 			Replication pullReplication = database.createPullReplication(syncUrl);
 			pullReplication.setContinuous(true);
 			pullReplication.setFilter("sync_gateway/bychannel");

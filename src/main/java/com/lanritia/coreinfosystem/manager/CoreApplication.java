@@ -8,6 +8,7 @@ import com.lanritia.coreinfosystem.services.AppService;
 import com.lanritia.coreinfosystem.services.AppServiceImpl;
 import com.lanritia.coreinfosystem.services.MessageDBService;
 import com.lanritia.coreinfosystem.services.UserRestService;
+import com.lanritia.coreinfosystem.util.Config;
 import com.lanritia.coreinfosystem.util.HttpInterceptor;
 
 import java.sql.SQLException;
@@ -19,7 +20,7 @@ public class CoreApplication extends Application {
 
 	private static CoreApplication singleton;
 	public DatabaseHandler databaseHandler = null;
-	private static final String INFO_SERVER = "http://203.0.113.10:4985/ZennoNia/";
+	private static final String INFO_SERVER = "http://" + Config.SERVER_HOST + ":4985/ZennoNia/";
 	private UserRestService userRestService;
 	private MessageDBService messageDBService;
 	

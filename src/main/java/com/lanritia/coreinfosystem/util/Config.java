@@ -15,5 +15,10 @@ public interface Config {
      */
     Boolean IS_TESTING_ENABLE = true;
     
+    /**
+     * Host of the sync gateway, the info server and the ad images: the system property server.host.
+     */
+    String SERVER_HOST = System.getProperty("server.host", "203.0.113.10");
+
     String ZERO_HOUR_URL ="https://play.google.com/store/apps/details?id=org.gsit.zero.hour.ui.activity&hl=en";
 }

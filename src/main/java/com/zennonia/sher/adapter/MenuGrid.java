@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zennonia.sher.R;
-import com.zennonia.sher.component.Item;
+import com.lanritia.coreinfosystem.component.Item;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,6 +13,7 @@ import com.lanritia.coreinfosystem.activity.ShareFragment;
 import com.lanritia.coreinfosystem.adapter.FlipAdapter;
 import com.lanritia.coreinfosystem.domain.Message;
 import com.lanritia.coreinfosystem.services.MessageDBService;
+import com.lanritia.coreinfosystem.util.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +46,10 @@ public class FullShayariPage extends ShareFragment implements
 		super.onActivityCreated(savedInstanceState);
 		activity = this.getActivity();
 		images = new ArrayList<String>();
-		images.add("http://203.0.113.10/image-server/var/albums/joke_ad2.png");
-		images.add("http://203.0.113.10/image-server/var/albums/quotes_ad2.png");
-		images.add("http://203.0.113.10/image-server/var/albums/shayari_ad-01.png");
-		images.add("http://203.0.113.10/image-server/var/albums/0hourAdd.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/joke_ad2.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/quotes_ad2.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/shayari_ad-01.png");
+		images.add("http://" + Config.SERVER_HOST + "/image-server/var/albums/0hourAdd.png");
 		// The service is created once per fragment instance; later calls keep the existing one.
 		if (messageDBService == null) {
 			messageDBService = new MessageDBService("sync_gateway",
