@@ -1,5 +1,6 @@
 package com.zennonia.sher;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric; the process-wide singletons start afresh in each test. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,14 @@ public abstract class AppTestBase {
     /** Lets the main looper run for the given time. */
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits up to ten seconds for the condition, which background work makes true. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Starts, as the system would, the activity that the given one asked for last. */
