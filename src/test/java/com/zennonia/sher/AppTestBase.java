@@ -6,17 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.lanritia.coreinfosystem.manager.DataBaseManager;
 import com.lanritia.coreinfosystem.manager.DatabaseHandler;
+import com.lanritia.coreinfosystem.services.MessageDBService;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric; the process-wide singletons start afresh in each test. */
@@ -44,6 +54,46 @@ public abstract class AppTestBase {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    protected static MessageDBService messages() {
+        return new MessageDBService("sync_gateway", RuntimeEnvironment.getApplication());
+    }
+
+    /** Saves a message document as the sync gateway would hand it in; returns its id. */
+    protected static String save(String category, String subCategory, String subject, String content,
+            int likedCount, int viewedCount, String createdDate) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("category", category);
+        message.put("subCategory", subCategory);
+        message.put("subject", subject);
+        message.put("content", content);
+        message.put("likedCount", likedCount);
+        message.put("ratings", 0);
+        message.put("viewedCount", viewedCount);
+        message.put("isSeen", false);
+        message.put("createdDate", createdDate);
+        return messages().save(message).getId();
+    }
+
+    /** The text of each row the list shows. */
+    protected static List<String> rows(AdapterView<?> list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.textname)).getText().toString());
+        }
+        return rows;
+    }
+
+    /** Taps the item at the position, as a user's tap on it would. */
+    protected static void tap(AdapterView<?> view, int position) {
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+    }
+
+    /** Swipes from right to left across the view: the next page. */
+    protected static void swipeLeft(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     /** Starts, as the system would, the activity that the given one asked for last. */
