@@ -41,6 +41,7 @@ public abstract class ListActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		appname=getResources().getString(R.string.app_name);
 		activity = this;
+		messageDBService = new MessageDBService("sync_gateway", this);
 		setContentView(R.layout.listact);
 		// Must be assigned before any FullFlipPage runs, because that fragment changes its
 		// visibility directly.

@@ -99,6 +99,7 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 			imgRate = (ImageView) newView.findViewById(R.id.rate_star);
 			imgFav = (ImageView) newView.findViewById(R.id.imgheart);
 			imgSave = (ImageView)newView.findViewById(R.id.imgflipsave);
+			audioPlay = (ImageView) newView.findViewById(R.id.imgflipaudio);
 
 			// The layout variant is chosen by app name: "BollywoodActress" must match exactly,
 			// "Best Stories" ignores case. In the first variant the message content is an image
@@ -153,6 +154,7 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 			share(imgShare, pos);
 			imgRate(imgRate, pos);
 			favourite(imgFav, pos);
+			setAudio(audioPlay, pos);
 		}
 
 		return newView;
@@ -271,8 +273,8 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 	private void setAdds(int pos, ImageView adImageView, TextView textview,
 			TextView content, ImageView share, ImageView rate, ImageView favourite) {
 
-		// every fifth page shows an ad image instead of the message
-		if (((pos + 1) % 5 == 0)) {
+		// every fifth page shows an ad image instead of the message, when there are ad images
+		if (images != null && ((pos + 1) % 5 == 0)) {
 
 			// flag_1 counts ad pages as they are built, not by pos, so scrolling back can pick a
 			// different image. With two images, the ad pages show image 0, then 1. On the third,
