@@ -44,7 +44,7 @@ public class Start extends AppTestBase {
         ShayariActivity grid = follow(ad, ShayariActivity.class);
         show("Category grid, after Skip", grid);
 
-        Thread.sleep(3000); // the loading screen's pull runs on in the background
+        await(() -> !messages().findMessages("View.findByMessage").isEmpty()); // the loading screen's pull
         AdapterView<?> gridView = grid.findViewById(R.id.gridview);
         gridView.performItemClick(gridView.getAdapter().getView(1, null, gridView), 1, 1);
         ShayariListFragmentActivity list = follow(grid, ShayariListFragmentActivity.class);
