@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 public class LibraryScreensTest extends AppTestBase {
@@ -134,6 +135,13 @@ public class LibraryScreensTest extends AppTestBase {
         assertEquals(View.GONE, fifth.findViewById(R.id.imgflipshare).getVisibility());
         assertEquals(R.drawable.loader, shadowOf(((android.widget.ImageView) fifth.findViewById(R.id.imageViewloadapp))
                 .getDrawable()).getCreatedFromResId());
+
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        List<Message> fifteen = Collections.nCopies(15, messages().findMessages("View.findByMessage").get(0));
+        FlipBoardAdapter noAds = new FlipBoardAdapter(activity, fifteen, "Sher", List.of());
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE), visibilities(noAds, R.id.textSubject, 4, 9));
+        FlipBoardAdapter oneAd = new FlipBoardAdapter(activity, fifteen, "Sher", List.of("http://127.0.0.1:1/ad.png"));
+        assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE), visibilities(oneAd, R.id.textSubject, 4, 9, 14));
 
         View none = openRecentFlipBoard("Nothing").getView();
         assertEquals("No data", ShadowToast.getTextOfLatestToast());

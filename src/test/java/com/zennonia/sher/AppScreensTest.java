@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 public class AppScreensTest extends AppTestBase {
 
@@ -163,6 +165,14 @@ public class AppScreensTest extends AppTestBase {
         quotePage.findViewById(R.id.buttonPlayAudio).performClick();
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals("Speak this", speech.getLastSpokenText());
+        assertEquals(Locale.US, speech.getCurrentLanguage());
+
+        List<Message> fifteen = Collections.nCopies(15, quotes.get(0));
+        List<Integer> backgrounds = List.of(R.drawable.shayari1, R.drawable.shayari2, R.drawable.shayari3, R.drawable.shayari4, R.drawable.shayari5);
+        FlipAdapter noAds = new FlipAdapter(activity, fifteen, List.of(), "Life", R.drawable.sher, backgrounds);
+        assertEquals(List.of(View.GONE, View.GONE), visibilities(noAds, R.id.adsview, 4, 9));
+        FlipAdapter oneAd = new FlipAdapter(activity, fifteen, List.of("http://127.0.0.1:1/ad.png"), "Life", R.drawable.sher, backgrounds);
+        assertEquals(List.of(View.VISIBLE, View.GONE, View.VISIBLE), visibilities(oneAd, R.id.adsview, 4, 9, 14));
     }
 
     private static ShayariListFragmentActivity openList(String category) {

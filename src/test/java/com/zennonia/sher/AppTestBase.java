@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.lanritia.coreinfosystem.manager.DataBaseManager;
@@ -74,6 +75,15 @@ public abstract class AppTestBase {
         message.put("isSeen", false);
         message.put("createdDate", createdDate);
         return messages().save(message).getId();
+    }
+
+    /** The visibility of one view on each of the adapter's pages at the given positions. */
+    protected static List<Integer> visibilities(BaseAdapter pages, int viewId, int... positions) {
+        List<Integer> shown = new ArrayList<>();
+        for (int position : positions) {
+            shown.add(pages.getView(position, null, null).findViewById(viewId).getVisibility());
+        }
+        return shown;
     }
 
     /** The text of each row the list shows. */

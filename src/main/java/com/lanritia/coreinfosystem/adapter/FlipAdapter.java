@@ -185,7 +185,7 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 	}
 
 	private void speakOut(String text) {
-		tts.setLanguage(Locale.CHINESE);        
+		tts.setLanguage(Locale.US);        
 		tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 	}
 
@@ -247,12 +247,10 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 				 rate.setVisibility(View.GONE);
 				 favourite.setVisibility(View.GONE);
 				 imageLoader.DisplayImage(images.get(flag_1), R.drawable.loader ,adImageView);
-				 
+				 flag_1++;
 			 }else{			 
 				 flag_1 = 0;
 			 }		
-		   
-			 flag_1++;	
 	   }
 
 

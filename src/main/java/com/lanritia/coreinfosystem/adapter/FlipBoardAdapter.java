@@ -278,8 +278,8 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 
 			// flag_1 counts ad pages as they are built, not by pos, so scrolling back can pick a
 			// different image. With two images, the ad pages show image 0, then 1. On the third,
-			// flag_1 equals the size, so it resets to 0 and then becomes 1, and that page keeps
-			// its message.
+			// flag_1 equals the size, so it resets to 0 and that page keeps its message; the
+			// fourth shows image 0 again. With no images every page keeps its message.
 			if (flag_1 != images.size()) {
 				textview.setText(" ");
 				headerText.setVisibility(View.GONE);
@@ -293,12 +293,10 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 				name.setVisibility(View.GONE);
 				imageLoader.DisplayImage(images.get(flag_1), R.drawable.loader,
 						adImageView);
-
+				flag_1++;
 			} else {
 				flag_1 = 0;
 			}
-
-			flag_1++;
 		}
 
 	}
