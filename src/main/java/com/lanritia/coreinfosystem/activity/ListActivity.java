@@ -96,9 +96,7 @@ public abstract class ListActivity extends BaseFragmentActivity {
 		Map<String, Object> curProperties = document.getProperties();
 		Map<String, Object> newProperties = new HashMap<String, Object>();
 		newProperties.putAll(curProperties);
-		newProperties.put("isSeen", !Boolean
-				.valueOf((newProperties.get("isSeen"))
-						.toString()));
+		newProperties.put("isSeen", true);
 		try {
 			document.putProperties(newProperties);
 		} catch (Exception e) {

@@ -282,9 +282,7 @@ public List<Message> getRecentQuotes(String subcategory,String queryConstant,Str
 }
 
 /**
- * Toggles isSeen instead of setting it, so tapping a seen message again marks it unseen. The
- * document must already hold isSeen because its value is read through toString, and only a value
- * reading "true" counts as seen.
+ * Marks the message seen, keeping its other properties.
  */
 public void updateDocument(Message message) {
 	Document document = messageDBService.findDocumentById(message.getDocumentId());
@@ -292,7 +290,7 @@ public void updateDocument(Message message) {
 	
 	Map<String, Object> newProperties = new HashMap<String, Object>();
 	newProperties.putAll(curProperties);
-	newProperties.put("isSeen", !Boolean.valueOf((newProperties.get("isSeen")).toString()));
+	newProperties.put("isSeen", true);
 	try {
 		document.putProperties(newProperties); 
 	} catch (Exception e) {

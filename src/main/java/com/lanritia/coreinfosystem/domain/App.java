@@ -99,12 +99,12 @@ public App fromDocment(Document document) {
 	
 	if(document != null) {
 		
-		setAppName(String.valueOf(document.getProperty("appName")));
-		setAppLink(String.valueOf(document.getProperty("appLink")));
+		setAppName((String) document.getProperty("appName"));
+		setAppLink((String) document.getProperty("appLink"));
 		setAppIcon(Integer.parseInt(document.getProperty("appIcon").toString()));
-		setAppAdsUrl(String.valueOf(document.getProperty("appAdsUrl")));
-		setAppContentUrl1(String.valueOf(document.getProperty("appContentUrl1")));
-		setAppContentUrl2(String.valueOf(document.getProperty("appContentUrl2")));
+		setAppAdsUrl((String) document.getProperty("appAdsUrl"));
+		setAppContentUrl1((String) document.getProperty("appContentUrl1"));
+		setAppContentUrl2((String) document.getProperty("appContentUrl2"));
 	}
 	return this;
 }

@@ -21,7 +21,7 @@ public class AppServiceImpl extends BaseServiceImpl implements AppService {
 		try {
 			status = dao.update(app);
 		} catch (SQLException e) {
-			throw new android.database.SQLException();
+			throw new android.database.SQLException(e.getMessage(), e);
 		}		
 		return status;
 	}

@@ -22,7 +22,7 @@ public class BaseServiceImpl<T> implements BaseService{
 		try {
 			status = dao.createOrUpdate(obj);
 		} catch (SQLException e) {
-		
+			Log.e("Error :", e.getMessage(), e);
 		}
 		
 		return status;
@@ -35,7 +35,7 @@ public class BaseServiceImpl<T> implements BaseService{
 		try {
 			t = (T) dao.queryForId(id);
 		} catch (SQLException e) {
-
+			Log.e("Error :", e.getMessage(), e);
 		}
 		
 		return t;
@@ -52,7 +52,7 @@ public class BaseServiceImpl<T> implements BaseService{
 				t =  list.get(0);
 			}
 		} catch( SQLException ex) {
-			
+			Log.e("Error :", ex.getMessage(), ex);
 		}
 		
 		return t ;
@@ -97,7 +97,7 @@ public class BaseServiceImpl<T> implements BaseService{
 
 	@Override
 	public Object createIfNotExists(Object obj) {
-		Object status = 0;
+		Object status = null;
 		try {
 			status = dao.createIfNotExists(obj);
 		} catch (SQLException e) {

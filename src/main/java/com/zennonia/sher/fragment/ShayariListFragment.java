@@ -228,16 +228,14 @@ public class ShayariListFragment extends Fragment {
 	
 	/**
 	 * Copies the current properties, including the revision Couchbase Lite needs to accept the
-	 * update, and writes them back with "isSeen" inverted. A missing "isSeen" throws
-	 * NullPointerException; any value other than "true" (any case) reads as false and becomes
-	 * true. A failed write is ignored.
+	 * update, and writes them back with "isSeen" set to true. A failed write is ignored.
 	 */
 	public void updateDocument(Message message) {
 		Document document = messageDBService.findDocumentById(message.getDocumentId());
 				Map<String, Object> curProperties = document.getProperties();
 				Map<String, Object> newProperties = new HashMap<String, Object>();
 				newProperties.putAll(curProperties);
-				newProperties.put("isSeen", !Boolean.valueOf(newProperties.get("isSeen").toString()));
+				newProperties.put("isSeen", true);
 				try {
 					document.putProperties(newProperties);
 				} catch (Exception e) {
