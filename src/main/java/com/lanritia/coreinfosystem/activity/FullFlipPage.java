@@ -48,9 +48,9 @@ public class FullFlipPage extends ShareFragment implements RatingBar.OnRatingBar
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		activity=getActivity();
-		// 8 is View.GONE. The list activity header stays hidden while this page is shown and comes
-		// back in onDestroyView.
-		ListActivity.headerLayout.setVisibility(8);
+		// The list activity header stays hidden while this page is shown and comes back in
+		// onDestroyView.
+		ListActivity.headerLayout.setVisibility(View.GONE);
 		appname=getResources().getString(R.string.app_name);
 		if (messageDBService == null) {
 			messageDBService = new MessageDBService("sync_gateway",
@@ -107,8 +107,8 @@ public class FullFlipPage extends ShareFragment implements RatingBar.OnRatingBar
 	public void onDestroyView() {
 		super.onDestroyView();
 		flipView = null;
-		// 0 is View.VISIBLE, undoing the hide done in onActivityCreated.
-		ListActivity.headerLayout.setVisibility(0);
+		// Undoes the hide done in onActivityCreated.
+		ListActivity.headerLayout.setVisibility(View.VISIBLE);
 	}
 	
 

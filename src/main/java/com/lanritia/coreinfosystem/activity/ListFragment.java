@@ -136,8 +136,8 @@ public class ListFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 
-				// 0 is View.VISIBLE, so only the tapped tab's underline shows.
-				viewRecent.setVisibility(0);
+				// Only the tapped tab's underline shows.
+				viewRecent.setVisibility(View.VISIBLE);
 				viewTop.setVisibility(View.INVISIBLE);
 				viewFav.setVisibility(View.INVISIBLE);
 				viewAll.setVisibility(View.INVISIBLE);
@@ -150,7 +150,7 @@ public class ListFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 
-				viewTop.setVisibility(0);
+				viewTop.setVisibility(View.VISIBLE);
 				viewRecent.setVisibility(View.INVISIBLE);
 				viewFav.setVisibility(View.INVISIBLE);
 				viewAll.setVisibility(View.INVISIBLE);
@@ -165,7 +165,7 @@ public class ListFragment extends Fragment {
 
 				viewTop.setVisibility(View.INVISIBLE);
 				viewRecent.setVisibility(View.INVISIBLE);
-				viewFav.setVisibility(0);
+				viewFav.setVisibility(View.VISIBLE);
 				viewAll.setVisibility(View.INVISIBLE);
 				init("favourite");
 
@@ -180,7 +180,7 @@ public class ListFragment extends Fragment {
 				viewTop.setVisibility(View.INVISIBLE);
 				viewRecent.setVisibility(View.INVISIBLE);
 				viewFav.setVisibility(View.INVISIBLE);
-				viewAll.setVisibility(0);
+				viewAll.setVisibility(View.VISIBLE);
 				// The all tab reloads the same recent query as the recent tab.
 				init("recent");
 			}

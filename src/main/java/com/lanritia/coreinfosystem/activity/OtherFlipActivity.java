@@ -20,7 +20,7 @@ public class OtherFlipActivity extends Activity{
 	
 	protected void onCreate(Bundle savedInstanceState) {      
 	    super.onCreate(savedInstanceState);
-	    flipView = new FlipViewController(this, 1);
+	    flipView = new FlipViewController(this, FlipViewController.HORIZONTAL);
 	
 	    flipView.setAnimationBitmapFormat(Bitmap.Config.RGB_565);
 	    String appName = getIntent().getStringExtra("appName");

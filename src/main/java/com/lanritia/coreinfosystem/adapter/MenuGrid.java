@@ -66,7 +66,7 @@ public class MenuGrid extends ArrayAdapter {
             	ViewGroup.LayoutParams layoutParams = viewHolder.image.getLayoutParams();
 				layoutParams.height= ViewGroup.LayoutParams.WRAP_CONTENT;
 				layoutParams.width= ViewGroup.LayoutParams.WRAP_CONTENT;
-            	viewHolder.menuTitle.setBackgroundColor(0);
+            	viewHolder.menuTitle.setBackgroundColor(Color.TRANSPARENT);
             	viewHolder.menuTitle.setTextColor(Color.BLACK);
             }
             viewHolder.menuTitle.setTypeface(font);

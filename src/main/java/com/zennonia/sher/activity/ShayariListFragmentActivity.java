@@ -53,9 +53,9 @@ public class ShayariListFragmentActivity extends BaseFragmentActivity{
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = false;
-		// 4 is KeyEvent.KEYCODE_BACK. Back pops a fragment if any are stacked, otherwise it closes
-		// the screen. The method returns false for back in both cases.
-		if (keyCode == 4) {
+		// Back pops a fragment if any are stacked, otherwise it closes the screen. The method
+		// returns false for back in both cases.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
 				finish();
 			} else {

@@ -37,7 +37,7 @@ public class FullShayariPage extends ShareFragment implements
 			Bundle savedInstanceState) {
 		this.inflater = inflater;
 		// The flip view stays empty until onActivityCreated sets its adapter.
-		flipView = new FlipViewController(inflater.getContext(), 1);
+		flipView = new FlipViewController(inflater.getContext(), FlipViewController.HORIZONTAL);
 		return flipView;
 	}
 
