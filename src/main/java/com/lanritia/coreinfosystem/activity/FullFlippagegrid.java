@@ -70,11 +70,11 @@ public class FullFlippagegrid extends ShareFragment implements
 
 		// With no messages the adapter is never set and only a toast appears, so the flip view
 		// stays empty.
-		List<Message> message=getRecentQuotes(subcategory,"View.findMessageByRecent",Category);
-		if(message.size()!=0)
+		List<Message> messages=getRecentQuotes(subcategory,"View.findMessageByRecent",Category);
+		if(messages.size()!=0)
 		{
 	
-		adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByRecent",Category),appname,images);
+		adapter = new FlipBoardAdapter(activity,messages,appname,images);
 
 		
 		flipView.setAdapter(adapter);

@@ -76,10 +76,10 @@ public class ListFragment extends Fragment {
 
 		list = (ListView) view_serach.findViewById(R.id.list);
 
-		viewAll = (View) view_serach.findViewById(R.id.viewLanguage);
-		viewRecent = (View) view_serach.findViewById(R.id.viewrecent);
-		viewFav = (View) view_serach.findViewById(R.id.viewFavourite);
-		viewTop = (View) view_serach.findViewById(R.id.viewTopmost);
+		viewAll = view_serach.findViewById(R.id.viewLanguage);
+		viewRecent = view_serach.findViewById(R.id.viewrecent);
+		viewFav = view_serach.findViewById(R.id.viewFavourite);
+		viewTop = view_serach.findViewById(R.id.viewTopmost);
 
 		llrecent = (LinearLayout) view_serach.findViewById(R.id.llrecent);
 		lltop = (LinearLayout) view_serach.findViewById(R.id.lltop);
@@ -193,8 +193,7 @@ public class ListFragment extends Fragment {
 	 * the 400 ms set starts each row 200 ms after the previous one.
 	 */
 	public void setAnimation() {
-		android.view.animation.AnimationSet set = new android.view.animation.AnimationSet(
-				true);
+		AnimationSet set = new AnimationSet(true);
 
 		Animation animation = new AlphaAnimation(0.0f, 1.0f);
 		animation.setDuration(40);
@@ -252,10 +251,9 @@ public class ListFragment extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				int pos=position;
 				// Reads the field rather than a captured copy, so the index refers to the list
 				// loaded by the latest init.
-				updateDocument(messagelist.get(pos));
+				updateDocument(messagelist.get(position));
 			Bundle bundle = new Bundle();
 			bundle.putInt("position", position);
 			bundle.putString("group", group);

@@ -73,10 +73,8 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {
-    	View  layout = null;
         // A fresh page is always inflated; convertView is not reused
-        if (true){
-        	layout = activity.getLayoutInflater().inflate(R.layout.flipcontroller, null);
+        View layout = activity.getLayoutInflater().inflate(R.layout.flipcontroller, null);
 
         ImageView flipView = (ImageView)layout.findViewById(R.id.btnFlip);
         adView = (AdView) layout.findViewById(R.id.adView);
@@ -118,9 +116,6 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
         	rate.setBackgroundResource(0);
         	rate.setImageResource(R.drawable.star_on);
         }
-        if(list.get(position).getRatings()>0){
-        	rate.setImageResource(R.drawable.star_on);      
-        }
         if(list.get(position).getCategory().equalsIgnoreCase("Quotes")){
         	audioPlay.setVisibility(View.VISIBLE);
         }else{
@@ -132,7 +127,6 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
         rateJokes(rate,position);
         favourite(favourite,position);
         setAudio(audioPlay,position);
-       }
         return layout;
     }
    
@@ -205,23 +199,23 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 
 	private void assignImage(ImageView backgroungImageView, Integer count,
 			List<Integer> imageList) {
-		 int Imgid  = (int) imageList.get(0);
+		 int Imgid  = imageList.get(0);
 		 
 		 switch(count){
 		 case 1 :			 
-			  Imgid = (int) imageList.get(0);
+			  Imgid = imageList.get(0);
 			 break;		 
 		 case 2 :
-			 Imgid = (int) imageList.get(1);
+			 Imgid = imageList.get(1);
 			 break;
 		 case 3 :
-			 Imgid = (int) imageList.get(2);
+			 Imgid = imageList.get(2);
 			 break;
 		 case 4 :
-			 Imgid = (int) imageList.get(3); 
+			 Imgid = imageList.get(3); 
 			 break;
 		 default :
-			 Imgid = (int) imageList.get(4);
+			 Imgid = imageList.get(4);
 			 break;
 		 } 
 		   backgroungImageView.setBackgroundResource(0);
@@ -231,8 +225,7 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 	}
 	
 	private Integer getRandomNumber(){			
-		Double value = Math.random()*5;
-		return value.intValue();		
+		return (int) (Math.random() * 5);		
 	}
 	
 	
@@ -279,7 +272,6 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 	
 	public void favourite(final ImageView imageview,final int position){
 		imageview.setOnClickListener(new View.OnClickListener() {
-			Boolean flag = true;
 			@Override
 			public void onClick(View v) {				
 					updateLikeCount(list.get(position));

@@ -46,10 +46,8 @@ public class FlipAppAdapter extends BaseAdapter{
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {
-    	View  layout = null;
         // A fresh page is always inflated; convertView is not reused
-        if (true){
-        	layout = activity.getLayoutInflater().inflate(R.layout.flipapp, null);
+        View layout = activity.getLayoutInflater().inflate(R.layout.flipapp, null);
 
         ImageView imageview = (ImageView)layout.findViewById(R.id.imageViewloadapp);   
         TextView textview = (TextView)layout.findViewById(R.id.textviewheadername);
@@ -64,7 +62,6 @@ public class FlipAppAdapter extends BaseAdapter{
   				}
   			}
   		});
-        }
         return layout;
     }
     

@@ -76,86 +76,81 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 
 	@Override
 	public View getView(final int pos, View inflatedView, ViewGroup parent) {
-		View newView = null;
-
 		Typeface typeface_1 = Typeface.createFromAsset(activity.getAssets(),
 				"fonts/comic.ttf");
-		if (null == newView) {
-			newView = activity.getLayoutInflater().inflate(R.layout.page_flip,
-					null);
-			ImageView textButton = (ImageView) newView
-					.findViewById(R.id.btnFlip);
-			imageViewloadapp = (ImageView) newView
-					.findViewById(R.id.imageViewloadapp);
-			adImageView = (ImageView) newView.findViewById(R.id.adsview);
-			name = (TextView) newView.findViewById(R.id.name);
-			subjectText = (TextView) newView.findViewById(R.id.textSubject);
-			headerText = (TextView) newView.findViewById(R.id.textContent);
-			regionText = (TextView) newView.findViewById(R.id.textSubject);
-			singerText = (TextView) newView.findViewById(R.id.textTitle);
-			countText = (TextView) newView.findViewById(R.id.countText);
-			imgHome = (ImageView) newView.findViewById(R.id.appIcon);
-			imgShare = (ImageView) newView.findViewById(R.id.imgflipshare);
-			imgRate = (ImageView) newView.findViewById(R.id.rate_star);
-			imgFav = (ImageView) newView.findViewById(R.id.imgheart);
-			imgSave = (ImageView)newView.findViewById(R.id.imgflipsave);
-			audioPlay = (ImageView) newView.findViewById(R.id.imgflipaudio);
+		View newView = activity.getLayoutInflater().inflate(R.layout.page_flip,
+				null);
+		ImageView textButton = (ImageView) newView
+				.findViewById(R.id.btnFlip);
+		imageViewloadapp = (ImageView) newView
+				.findViewById(R.id.imageViewloadapp);
+		adImageView = (ImageView) newView.findViewById(R.id.adsview);
+		name = (TextView) newView.findViewById(R.id.name);
+		subjectText = (TextView) newView.findViewById(R.id.textSubject);
+		headerText = (TextView) newView.findViewById(R.id.textContent);
+		regionText = (TextView) newView.findViewById(R.id.textSubject);
+		singerText = (TextView) newView.findViewById(R.id.textTitle);
+		countText = (TextView) newView.findViewById(R.id.countText);
+		imgHome = (ImageView) newView.findViewById(R.id.appIcon);
+		imgShare = (ImageView) newView.findViewById(R.id.imgflipshare);
+		imgRate = (ImageView) newView.findViewById(R.id.rate_star);
+		imgFav = (ImageView) newView.findViewById(R.id.imgheart);
+		imgSave = (ImageView)newView.findViewById(R.id.imgflipsave);
+		audioPlay = (ImageView) newView.findViewById(R.id.imgflipaudio);
 
-			// The layout variant is chosen by app name: "BollywoodActress" must match exactly,
-			// "Best Stories" ignores case. In the first variant the message content is an image
-			// URL. The counter is 1-based, so pos 0 shows "1".
-			if (appname.equals("BollywoodActress")) {
-				countText.setText(pos + 1 + "");
-				name.setText(list.get(pos).getSubject());
-				imgHome.setVisibility(View.INVISIBLE);
-				imgRate.setVisibility(View.INVISIBLE);
-				// addRule changes the params object in place, so the save icon moves next to the
-				// share icon on this page.
-				RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
-				imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
-				imageLoader.DisplayImage(list.get(pos).getContent(),
-						R.drawable.loader, imageViewloadapp);
-			} else if (appname.equalsIgnoreCase("Best Stories")) {
-				imgHome.setVisibility(View.GONE);
-				imgRate.setVisibility(View.INVISIBLE);
-				name.setText(list.get(pos).getSubCategory().toString());
-				name.setTypeface(typeface_1, Typeface.BOLD);
-				name.setTypeface(typeface_1, Typeface.NORMAL);
-				RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
-				imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
-				subjectText.setText(list.get(pos).getSubject().toString());
-				headerText.setText(list.get(pos).getContent().toString());
-			} else {
-				audioPlay.setVisibility(View.VISIBLE);
-			}
-			headerText.setTypeface(typeface_1, Typeface.NORMAL);
-			subjectText.setTypeface(typeface_1, Typeface.BOLD);
-
-			// The flip button is visible only on the first page.
-			if (pos == 0)
-				textButton.setVisibility(View.VISIBLE);
-			else
-				textButton.setVisibility(View.INVISIBLE);
-
-			if (appname.equals("Geetasar")) {
-				imgHome.setVisibility(View.INVISIBLE);
-				
-				audioPlay.setVisibility(View.INVISIBLE);
-				imgFav.setVisibility(View.INVISIBLE);
-				imgRate.setVisibility(View.INVISIBLE);
-				RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
-				imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
-			}
-
-			// This runs after the per-app setup so that on ad pages it hides the views that setup
-			// made visible.
-			setAdds(pos, imageViewloadapp, subjectText, headerText, imgShare,
-					imgRate, imgFav);
-			share(imgShare, pos);
-			imgRate(imgRate, pos);
-			favourite(imgFav, pos);
-			setAudio(audioPlay, pos);
+		// The layout variant is chosen by app name: "BollywoodActress" must match exactly,
+		// "Best Stories" ignores case. In the first variant the message content is an image
+		// URL. The counter is 1-based, so pos 0 shows "1".
+		if (appname.equals("BollywoodActress")) {
+			countText.setText(pos + 1 + "");
+			name.setText(list.get(pos).getSubject());
+			imgHome.setVisibility(View.INVISIBLE);
+			imgRate.setVisibility(View.INVISIBLE);
+			// addRule changes the params object in place, so the save icon moves next to the
+			// share icon on this page.
+			RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
+			imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
+			imageLoader.DisplayImage(list.get(pos).getContent(),
+					R.drawable.loader, imageViewloadapp);
+		} else if (appname.equalsIgnoreCase("Best Stories")) {
+			imgHome.setVisibility(View.GONE);
+			imgRate.setVisibility(View.INVISIBLE);
+			name.setText(list.get(pos).getSubCategory().toString());
+			name.setTypeface(typeface_1, Typeface.NORMAL);
+			RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
+			imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
+			subjectText.setText(list.get(pos).getSubject().toString());
+			headerText.setText(list.get(pos).getContent().toString());
+		} else {
+			audioPlay.setVisibility(View.VISIBLE);
 		}
+		headerText.setTypeface(typeface_1, Typeface.NORMAL);
+		subjectText.setTypeface(typeface_1, Typeface.BOLD);
+
+		// The flip button is visible only on the first page.
+		if (pos == 0)
+			textButton.setVisibility(View.VISIBLE);
+		else
+			textButton.setVisibility(View.INVISIBLE);
+
+		if (appname.equals("Geetasar")) {
+			imgHome.setVisibility(View.INVISIBLE);
+			
+			audioPlay.setVisibility(View.INVISIBLE);
+			imgFav.setVisibility(View.INVISIBLE);
+			imgRate.setVisibility(View.INVISIBLE);
+			RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
+			imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
+		}
+
+		// This runs after the per-app setup so that on ad pages it hides the views that setup
+		// made visible.
+		setAdds(pos, imageViewloadapp, subjectText, headerText, imgShare,
+				imgRate, imgFav);
+		share(imgShare, pos);
+		imgRate(imgRate, pos);
+		favourite(imgFav, pos);
+		setAudio(audioPlay, pos);
 
 		return newView;
 	}
@@ -179,8 +174,6 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 	 */
 	public void favourite(final ImageView imageview, final int position) {
 		imageview.setOnClickListener(new View.OnClickListener() {
-			Boolean flag = true;
-
 			@Override
 			public void onClick(View v) {
 				updateLikeCount(list.get(position));
@@ -250,9 +243,8 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 		imageview.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (StringUtil
-						.isNotBlank(((Message) list.get(position)).getContent())) {
-					speakOut(((Message) list.get(position)).getContent());
+				if (StringUtil.isNotBlank(list.get(position).getContent())) {
+					speakOut(list.get(position).getContent());
 				}
 
 			}

@@ -35,7 +35,7 @@ public class ListViewAdapter extends ArrayAdapter<Message> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater inflator = ((Activity) context).getLayoutInflater();
+		LayoutInflater inflator = activity.getLayoutInflater();
 		View newView = inflator.inflate(R.layout.listitem, null);
 		TextView text = (TextView) newView.findViewById(R.id.textname);
 		Typeface typeface_1 = Typeface.createFromAsset(context.getAssets(),
@@ -50,7 +50,7 @@ public class ListViewAdapter extends ArrayAdapter<Message> {
 		}
 		ImageView list_image = (ImageView) newView.findViewById(R.id.imglist);
 		// The list icon is replaced only when the app_name string resource is "Geetasar".
-		if (activity.getResources().getString(R.string.app_name).toString()
+		if (activity.getResources().getString(R.string.app_name)
 				.equals("Geetasar")) {
 			list_image.setImageResource(R.drawable.list_icon);
 		}

@@ -72,7 +72,6 @@ public class MenuGrid extends ArrayAdapter {
             viewHolder.menuTitle.setTypeface(font);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-               row.setLayoutParams(new AbsListView.LayoutParams(lp));
             row.setLayoutParams(new AbsListView.LayoutParams(lp));
             // The count comes from data, so data is non-empty here. For positions in range the
             // modulo equals position, for example 3 % 8 = 3.

@@ -53,7 +53,6 @@ public class MessageAdapter extends ArrayAdapter {
 	            viewHolder.image = (ImageView)row.findViewById(R.id.item_image);
 	            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 	               LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-	               row.setLayoutParams(new AbsListView.LayoutParams(lp));
 	            row.setLayoutParams(new AbsListView.LayoutParams(lp));
 	            // The count comes from data, so data is non-empty here. For positions in range the
 	            // modulo leaves position unchanged, for example 2 % 5 = 2.

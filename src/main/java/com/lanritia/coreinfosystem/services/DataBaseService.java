@@ -69,8 +69,7 @@ public abstract class DataBaseService<T> {
 	}
 		
 	public Document findDocumentById(String documentId) {
-		Document document = getDatabase().getDocument(documentId);
-		return document;
+		return getDatabase().getDocument(documentId);
 	}
 		
 	public List<Document> findAllDocument(int limitSize) {
@@ -97,8 +96,7 @@ public abstract class DataBaseService<T> {
 		List<Document> documents = new ArrayList<Document>();
 			
 		try {
-			QueryEnumerator result;
-			result = query.run();
+			QueryEnumerator result = query.run();
 			
 			for (Iterator<QueryRow> it = result; it.hasNext(); ) {
 					QueryRow row = it.next();

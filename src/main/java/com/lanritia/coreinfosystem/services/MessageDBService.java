@@ -42,8 +42,7 @@ public class MessageDBService extends DataBaseService<Message> {
 		List<Message> messages = new ArrayList<Message>(); 
 		
 		try {
-			QueryEnumerator result;
-			result = query.run();
+			QueryEnumerator result = query.run();
 	
 			for (Iterator<QueryRow> it = result; it.hasNext(); ) {
 			 	QueryRow row = it.next();

@@ -8,9 +8,7 @@ public final class StringUtil {
 	 * Returns true if the String argument is either null or blank, else returns false.
 	 */
 	public static boolean isBlank(String value) {
-		// Boxed Boolean that starts false and is only ever set to true, so unboxing on return
-		// never throws.
-		Boolean result = false;
+		boolean result = false;
 		if (value == null) {
 			result = true;
 		} else if (value.trim().equals("")) {

@@ -58,7 +58,6 @@ public class MenuGrid extends ArrayAdapter  {
 			// AbsListView.LayoutParams.
 			LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
 			convertView.setLayoutParams(new AbsListView.LayoutParams(params));
-			convertView.setLayoutParams(new AbsListView.LayoutParams(params));
 			// store the titleholder in the tag
 			Item item = data.get(position%data.size());
 			

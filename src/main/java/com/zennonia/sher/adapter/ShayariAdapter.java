@@ -37,7 +37,7 @@ public class ShayariAdapter extends ArrayAdapter<Message>{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+		LayoutInflater inflater = activity.getLayoutInflater();
 		// A new row is inflated and the font is loaded on every call, so convertView is never
 		// reused.
 		View view = inflater.inflate(R.layout.shayarilistitems, null);

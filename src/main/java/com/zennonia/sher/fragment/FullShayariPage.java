@@ -115,35 +115,27 @@ public class FullShayariPage extends ShareFragment implements
 	}
 
 	public List<Message> getRecentShayari(String subcategory) {
-		List<Message> messages = null;
-		messages = messageDBService.findMessageByCategoryAndSubCategory(
+		return messageDBService.findMessageByCategoryAndSubCategory(
 				"Shayaries", subcategory,
 				"View.findMessageByRecent");
-		return messages;
 	}
 
 	public List<Message> getFavouriteShayari(String subcategory) {
-		List<Message> messages = null;
-		messages = messageDBService.findMessageByCategoryAndSubCategory(
+		return messageDBService.findMessageByCategoryAndSubCategory(
 				"Shayaries", subcategory,
 				"View.findMessageByLiked");
-		return messages;
 	}
 
 	public List<Message> getTopMostShayari(String subcategory) {
-		List<Message> messages = null;
-		messages = messageDBService.findMessageByCategoryAndSubCategory(
+		return messageDBService.findMessageByCategoryAndSubCategory(
 				"Shayaries", subcategory,
 				"View.findMessageByViewed");
-		return messages;
 	}
 
 	public List<Message> getAllShayari(String subcategory) {
-		List<Message> messages = null;
-		messages = messageDBService.findMessageByCategoryAndSubCategory(
+		return messageDBService.findMessageByCategoryAndSubCategory(
 				"Shayaries", subcategory,
 				"View.findByMessage");
-		return messages;
 	}
 
 	/**

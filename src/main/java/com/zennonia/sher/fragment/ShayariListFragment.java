@@ -147,19 +147,15 @@ public class ShayariListFragment extends Fragment {
 	 * The query name picks the ordering, such as "View.findMessageByRecent".
 	 */
 	public List<Message> getRecentJShayari(String subcategory, String queryConstant) {
-		List<Message> messages = null;
-		messages = messageDBService.findMessageByCategoryAndSubCategory(
+		return messageDBService.findMessageByCategoryAndSubCategory(
 				"Shayaries", subcategory,
 				queryConstant);
-		return messages;
 	}
 	
 	public List<Message> getAllShayari(String subcategory) {
-		List<Message> messages = null;
-		messages = messageDBService.findMessageByCategoryAndSubCategory(
+		return messageDBService.findMessageByCategoryAndSubCategory(
 				"Shayaries", subcategory,
 				"View.findByMessage");
-		return messages;
 	}
 	
 	/**
@@ -214,10 +210,10 @@ public class ShayariListFragment extends Fragment {
 	
 	public void findViews(View view){
 		shayariList = (ListView) view.findViewById(R.id.shayarilist);
-		viewRecent = (View)view.findViewById(R.id.viewrecent);
-		viewTopmost = (View)view.findViewById(R.id.viewTopmost);
-		viewFavourite = (View)view.findViewById(R.id.viewFavourite);
-		viewLanguage = (View)view.findViewById(R.id.viewLanguage);
+		viewRecent = view.findViewById(R.id.viewrecent);
+		viewTopmost = view.findViewById(R.id.viewTopmost);
+		viewFavourite = view.findViewById(R.id.viewFavourite);
+		viewLanguage = view.findViewById(R.id.viewLanguage);
 		llrecent = (LinearLayout) view.findViewById(R.id.llrecent);
 		
 		lltop = (LinearLayout) view.findViewById(R.id.lltop);
