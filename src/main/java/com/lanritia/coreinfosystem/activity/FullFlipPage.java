@@ -58,26 +58,26 @@ public class FullFlipPage extends ShareFragment implements RatingBar.OnRatingBar
 		}
 		// Arguments come from ListFragment: group picks the query and position the starting page.
 		String group = getArguments().getString("group");
-		int numofquotes = getArguments().getInt("position");
+		int position = getArguments().getInt("position");
 		String subcategory=getArguments().getString("subcategory");
-		String Category=getArguments().getString("category");
+		String category=getArguments().getString("category");
 	
 		// Any group other than recent or topmost falls through to the liked query.
 		if(group.equalsIgnoreCase("recent"))
 		{
-			adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByRecent",Category),appname,null);
+			adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByRecent",category),appname,null);
 		}
 		else if(group.equalsIgnoreCase("topmost"))
 		{
-			adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByViewed",Category),appname,null);
+			adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByViewed",category),appname,null);
 		}
 		else 
 		{
-			adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByLiked",Category),appname,null);
+			adapter = new FlipBoardAdapter(activity,getRecentQuotes(subcategory,"View.findMessageByLiked",category),appname,null);
 		}		
 		
 		flipView.setAdapter(adapter);
-		flipView.setSelection(numofquotes);
+		flipView.setSelection(position);
 	}
 	
 	

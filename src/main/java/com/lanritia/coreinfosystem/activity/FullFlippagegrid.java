@@ -64,13 +64,13 @@ public class FullFlippagegrid extends ShareFragment implements
 			messageDBService = new MessageDBService("sync_gateway",
 					getActivity());
 		}
-		int numofquotes = getArguments().getInt("position");
+		int position = getArguments().getInt("position");
 		String subcategory = getArguments().getString("subcategory");
-		String Category = getArguments().getString("category");
+		String category = getArguments().getString("category");
 
 		// With no messages the adapter is never set and only a toast appears, so the flip view
 		// stays empty.
-		List<Message> messages=getRecentQuotes(subcategory,"View.findMessageByRecent",Category);
+		List<Message> messages=getRecentQuotes(subcategory,"View.findMessageByRecent",category);
 		if(messages.size()!=0)
 		{
 	
@@ -79,7 +79,7 @@ public class FullFlippagegrid extends ShareFragment implements
 		
 		flipView.setAdapter(adapter);
 		// The starting page comes from the position argument.
-		flipView.setSelection(numofquotes);
+		flipView.setSelection(position);
 		}
 		else
 		{

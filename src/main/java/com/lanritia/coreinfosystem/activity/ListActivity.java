@@ -71,9 +71,9 @@ public abstract class ListActivity extends BaseFragmentActivity {
 
 	
 
-	public void homeClick(Class nextAcitviy) {
+	public void homeClick(Class nextActivity) {
 
-		Intent intent = new Intent(activity, nextAcitviy);
+		Intent intent = new Intent(activity, nextActivity);
 		startActivity(intent);
 
 	}

@@ -56,35 +56,35 @@ public class ListFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		// attachToRoot is false because the fragment manager attaches the returned view itself.
-		View view_serach = inflater.inflate(R.layout.listfragment, container,
+		View view = inflater.inflate(R.layout.listfragment, container,
 				false);
-		initializeView(view_serach);
-		return view_serach;
+		initializeView(view);
+		return view;
 
 	}
 
 	// to initialize view
-	public void initializeView(View view_serach) {
+	public void initializeView(View view) {
 
-		txtAll = (TextView) view_serach.findViewById(R.id.tvHinEng);
+		txtAll = (TextView) view.findViewById(R.id.tvHinEng);
 
-		txtRecent = (TextView) view_serach.findViewById(R.id.tvBtnRecent);
-		txtFav = (TextView) view_serach.findViewById(R.id.tvBtnFavourite);
-		txtTop = (TextView) view_serach.findViewById(R.id.tvBtnTopMost);
-		linearButton = (LinearLayout) view_serach
+		txtRecent = (TextView) view.findViewById(R.id.tvBtnRecent);
+		txtFav = (TextView) view.findViewById(R.id.tvBtnFavourite);
+		txtTop = (TextView) view.findViewById(R.id.tvBtnTopMost);
+		linearButton = (LinearLayout) view
 				.findViewById(R.id.linearButton);
 
-		list = (ListView) view_serach.findViewById(R.id.list);
+		list = (ListView) view.findViewById(R.id.list);
 
-		viewAll = view_serach.findViewById(R.id.viewLanguage);
-		viewRecent = view_serach.findViewById(R.id.viewrecent);
-		viewFav = view_serach.findViewById(R.id.viewFavourite);
-		viewTop = view_serach.findViewById(R.id.viewTopmost);
+		viewAll = view.findViewById(R.id.viewLanguage);
+		viewRecent = view.findViewById(R.id.viewrecent);
+		viewFav = view.findViewById(R.id.viewFavourite);
+		viewTop = view.findViewById(R.id.viewTopmost);
 
-		llrecent = (LinearLayout) view_serach.findViewById(R.id.llrecent);
-		lltop = (LinearLayout) view_serach.findViewById(R.id.lltop);
-		llfavourite = (LinearLayout) view_serach.findViewById(R.id.llfav);
-		lllanguage = (LinearLayout) view_serach.findViewById(R.id.lllang);
+		llrecent = (LinearLayout) view.findViewById(R.id.llrecent);
+		lltop = (LinearLayout) view.findViewById(R.id.lltop);
+		llfavourite = (LinearLayout) view.findViewById(R.id.llfav);
+		lllanguage = (LinearLayout) view.findViewById(R.id.lllang);
 
 	}
 

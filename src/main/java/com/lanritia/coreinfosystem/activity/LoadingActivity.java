@@ -20,7 +20,7 @@ public  abstract class LoadingActivity extends BaseActivity implements Replicati
 	// Splash screen timer
 	private int SPLASH_TIME_OUT = 2000;
 
-	public void execute(final Class nextAcitviy) {
+	public void execute(final Class nextActivity) {
  
 	        new Handler().postDelayed(new Runnable() {
 	 
@@ -30,7 +30,7 @@ public  abstract class LoadingActivity extends BaseActivity implements Replicati
 	            try {	
 	                // This method will be executed once the timer is over
 	                // Start the next activity
-	                Intent intent= new Intent(LoadingActivity.this, nextAcitviy);
+	                Intent intent= new Intent(LoadingActivity.this, nextActivity);
 	                startActivity(intent);
 	 
 	                // close this activity

@@ -31,7 +31,7 @@ import java.util.Map;
 @SuppressWarnings("deprecation")
 public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListener {
 
-	private int flag_1 = 0;
+	private int adIndex = 0;
     private Activity activity;
     private AdView adView;
     private List<Message> list;
@@ -42,17 +42,17 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
     private TextToSpeech tts;
     private String title = null;
     private int appImgRes = 0;
-    private List<Integer> imageist = null;
+    private List<Integer> imageList = null;
     private LoadMenu loadMenu;
 
-    public FlipAdapter(Activity a,List<Message> list,List<String>  listImages,String appName,int appRes,List<Integer> imageist) {
+    public FlipAdapter(Activity a,List<Message> list,List<String>  listImages,String appName,int appRes,List<Integer> imageList) {
         activity = a;              
         this.list = list;    
         this.images = listImages;  
         tts = new TextToSpeech(a, this);
         this.title = appName;
         this.appImgRes = appRes;
-        this.imageist = imageist;
+        this.imageList = imageList;
         imageLoader=new ImageLoader(activity);
         
         if(messageDBService==null){
@@ -80,7 +80,7 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
         adView = (AdView) layout.findViewById(R.id.adView);
         loadAds(adView);
         ImageView adImageView = (ImageView)layout.findViewById(R.id.adsview);     
-        ImageView  backgroungImageView = (ImageView)layout.findViewById(R.id.backgroundImg);
+        ImageView  backgroundImageView = (ImageView)layout.findViewById(R.id.backgroundImg);
         TextView subjectText = (TextView)layout.findViewById(R.id.textSubject);
         TextView headerText = (TextView)layout.findViewById(R.id.textTitle);
         ImageView appIcon = (ImageView)layout.findViewById(R.id.appIcon);
@@ -103,7 +103,7 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
            flipView.setVisibility(View.INVISIBLE);
         }
         
-        assignImage(backgroungImageView,getRandomNumber(),imageist);
+        assignImage(backgroundImageView,getRandomNumber(),imageList);
         setAdds(position, adImageView,subjectText,content,share,rate,favourite);
         setText(headerText,title);
         subjectText.setText(list.get(position).getSubject());
@@ -131,9 +131,9 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
     }
    
     
-    public void LoadPlaystore(String markrtLink) {
+    public void LoadPlaystore(String marketLink) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(markrtLink));
+            intent.setData(Uri.parse(marketLink));
             activity.startActivity(intent);
     }
     
@@ -183,43 +183,43 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 		tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 	}
 
-	public void setText(TextView textview, String tittle) {
-		if(tittle.equalsIgnoreCase("HusbandWife")){
+	public void setText(TextView textview, String title) {
+		if(title.equalsIgnoreCase("HusbandWife")){
 			textview.setText("Shadika Tadka");
-		}else if(tittle.equalsIgnoreCase("Friendship")){
+		}else if(title.equalsIgnoreCase("Friendship")){
 			textview.setText("Kaminey Dost");
-		}else if(tittle.equalsIgnoreCase("Lovers")){
+		}else if(title.equalsIgnoreCase("Lovers")){
 			textview.setText("pyaar ka panchnama");
 		}
 		else{
-			textview.setText(tittle);
+			textview.setText(title);
 		}
 		
 	}
 
-	private void assignImage(ImageView backgroungImageView, Integer count,
+	private void assignImage(ImageView backgroundImageView, Integer count,
 			List<Integer> imageList) {
-		 int Imgid  = imageList.get(0);
+		 int imageId  = imageList.get(0);
 		 
 		 switch(count){
 		 case 1 :			 
-			  Imgid = imageList.get(0);
+			  imageId = imageList.get(0);
 			 break;		 
 		 case 2 :
-			 Imgid = imageList.get(1);
+			 imageId = imageList.get(1);
 			 break;
 		 case 3 :
-			 Imgid = imageList.get(2);
+			 imageId = imageList.get(2);
 			 break;
 		 case 4 :
-			 Imgid = imageList.get(3); 
+			 imageId = imageList.get(3); 
 			 break;
 		 default :
-			 Imgid = imageList.get(4);
+			 imageId = imageList.get(4);
 			 break;
 		 } 
-		   backgroungImageView.setBackgroundResource(0);
-		   backgroungImageView.setBackgroundResource(Imgid); 		   
+		   backgroundImageView.setBackgroundResource(0);
+		   backgroundImageView.setBackgroundResource(imageId); 		   
 		   audioPlay.setVisibility(View.GONE);
 		
 	}
@@ -231,7 +231,7 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 	
 	private void setAdds(int position,ImageView adImageView ,TextView textview,TextView content,ImageView share,ImageView rate, ImageView favourite){
 		if((position+1)%5 == 0){	
-			 if(flag_1!=images.size()){
+			 if(adIndex!=images.size()){
 				 textview.setText(" "); 
 				 content.setVisibility(View.GONE);
 				 textview.setVisibility(View.GONE);
@@ -239,10 +239,10 @@ public class FlipAdapter extends BaseAdapter implements TextToSpeech.OnInitListe
 				 share.setVisibility(View.GONE);
 				 rate.setVisibility(View.GONE);
 				 favourite.setVisibility(View.GONE);
-				 imageLoader.DisplayImage(images.get(flag_1), R.drawable.loader ,adImageView);
-				 flag_1++;
+				 imageLoader.DisplayImage(images.get(adIndex), R.drawable.loader ,adImageView);
+				 adIndex++;
 			 }else{			 
-				 flag_1 = 0;
+				 adIndex = 0;
 			 }		
 	   }
 

@@ -24,7 +24,7 @@ public class FlipAppAdapter extends BaseAdapter{
 
     private ImageLoader imageLoader=null;
     private String appname;
-    private List<Integer> imageist = null;
+    private List<Integer> imageList = null;
     
     public FlipAppAdapter(Activity a,List<String> list,String appname) {
         activity = a;              

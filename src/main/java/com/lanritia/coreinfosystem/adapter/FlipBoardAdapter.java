@@ -34,9 +34,9 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 	private ImageView imageViewloadapp, share, audioPlay, adImageView,
 			btndevider, imgHome;
 	private Activity activity;
-	private TextView name, subjectText, headerText, regionText, singerText,
+	private TextView name, subjectText, contentText, regionText, singerText,
 			countText;
-	private int flag_1 = 0;
+	private int adIndex = 0;
 	private List<Message> list;
 	private List<String> images;
 	private ImageLoader imageLoader = null;
@@ -52,7 +52,6 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 		this.activity = activity;
 		this.list = list;
 		this.appname = appname;
-		this.imagelist = imagelist;
 		this.images = listImages;
 		// The TextToSpeech engine starts up asynchronously and reports its status to onInit.
 		tts = new TextToSpeech(activity, this);
@@ -76,18 +75,18 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 
 	@Override
 	public View getView(final int pos, View inflatedView, ViewGroup parent) {
-		Typeface typeface_1 = Typeface.createFromAsset(activity.getAssets(),
+		Typeface typeface = Typeface.createFromAsset(activity.getAssets(),
 				"fonts/comic.ttf");
 		View newView = activity.getLayoutInflater().inflate(R.layout.page_flip,
 				null);
-		ImageView textButton = (ImageView) newView
+		ImageView flipButton = (ImageView) newView
 				.findViewById(R.id.btnFlip);
 		imageViewloadapp = (ImageView) newView
 				.findViewById(R.id.imageViewloadapp);
 		adImageView = (ImageView) newView.findViewById(R.id.adsview);
 		name = (TextView) newView.findViewById(R.id.name);
 		subjectText = (TextView) newView.findViewById(R.id.textSubject);
-		headerText = (TextView) newView.findViewById(R.id.textContent);
+		contentText = (TextView) newView.findViewById(R.id.textContent);
 		regionText = (TextView) newView.findViewById(R.id.textSubject);
 		singerText = (TextView) newView.findViewById(R.id.textTitle);
 		countText = (TextView) newView.findViewById(R.id.countText);
@@ -116,22 +115,22 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 			imgHome.setVisibility(View.GONE);
 			imgRate.setVisibility(View.INVISIBLE);
 			name.setText(list.get(pos).getSubCategory().toString());
-			name.setTypeface(typeface_1, Typeface.NORMAL);
+			name.setTypeface(typeface, Typeface.NORMAL);
 			RelativeLayout.LayoutParams imgSaveParam=(RelativeLayout.LayoutParams) imgSave.getLayoutParams();
 			imgSaveParam.addRule(RelativeLayout.LEFT_OF,R.id.imgflipshare);
 			subjectText.setText(list.get(pos).getSubject().toString());
-			headerText.setText(list.get(pos).getContent().toString());
+			contentText.setText(list.get(pos).getContent().toString());
 		} else {
 			audioPlay.setVisibility(View.VISIBLE);
 		}
-		headerText.setTypeface(typeface_1, Typeface.NORMAL);
-		subjectText.setTypeface(typeface_1, Typeface.BOLD);
+		contentText.setTypeface(typeface, Typeface.NORMAL);
+		subjectText.setTypeface(typeface, Typeface.BOLD);
 
 		// The flip button is visible only on the first page.
 		if (pos == 0)
-			textButton.setVisibility(View.VISIBLE);
+			flipButton.setVisibility(View.VISIBLE);
 		else
-			textButton.setVisibility(View.INVISIBLE);
+			flipButton.setVisibility(View.INVISIBLE);
 
 		if (appname.equals("Geetasar")) {
 			imgHome.setVisibility(View.INVISIBLE);
@@ -145,7 +144,7 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 
 		// This runs after the per-app setup so that on ad pages it hides the views that setup
 		// made visible.
-		setAdds(pos, imageViewloadapp, subjectText, headerText, imgShare,
+		setAdds(pos, imageViewloadapp, subjectText, contentText, imgShare,
 				imgRate, imgFav);
 		share(imgShare, pos);
 		imgRate(imgRate, pos);
@@ -268,13 +267,13 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 		// every fifth page shows an ad image instead of the message, when there are ad images
 		if (images != null && ((pos + 1) % 5 == 0)) {
 
-			// flag_1 counts ad pages as they are built, not by pos, so scrolling back can pick a
+			// adIndex counts ad pages as they are built, not by pos, so scrolling back can pick a
 			// different image. With two images, the ad pages show image 0, then 1. On the third,
-			// flag_1 equals the size, so it resets to 0 and that page keeps its message; the
+			// adIndex equals the size, so it resets to 0 and that page keeps its message; the
 			// fourth shows image 0 again. With no images every page keeps its message.
-			if (flag_1 != images.size()) {
+			if (adIndex != images.size()) {
 				textview.setText(" ");
-				headerText.setVisibility(View.GONE);
+				contentText.setVisibility(View.GONE);
 				textview.setVisibility(View.GONE);
 				adImageView.setVisibility(View.VISIBLE);
 				share.setVisibility(View.GONE);
@@ -283,11 +282,11 @@ public class FlipBoardAdapter extends BaseAdapter implements TextToSpeech.OnInit
 				favourite.setVisibility(View.GONE);
 				imgSave.setVisibility(View.INVISIBLE);
 				name.setVisibility(View.GONE);
-				imageLoader.DisplayImage(images.get(flag_1), R.drawable.loader,
+				imageLoader.DisplayImage(images.get(adIndex), R.drawable.loader,
 						adImageView);
-				flag_1++;
+				adIndex++;
 			} else {
-				flag_1 = 0;
+				adIndex = 0;
 			}
 		}
 

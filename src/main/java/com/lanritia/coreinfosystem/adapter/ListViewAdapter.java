@@ -38,9 +38,9 @@ public class ListViewAdapter extends ArrayAdapter<Message> {
 		LayoutInflater inflator = activity.getLayoutInflater();
 		View newView = inflator.inflate(R.layout.listitem, null);
 		TextView text = (TextView) newView.findViewById(R.id.textname);
-		Typeface typeface_1 = Typeface.createFromAsset(context.getAssets(),
+		Typeface typeface = Typeface.createFromAsset(context.getAssets(),
 				"fonts/comic.ttf");
-		text.setTypeface(typeface_1, Typeface.NORMAL);
+		text.setTypeface(typeface, Typeface.NORMAL);
 		// The subject is used when it is present. Otherwise the content is shown, so it must be
 		// non-null.
 		if (list.get(position).getSubject() != null) {

@@ -60,10 +60,10 @@ public class CoreApplication extends Application {
 		return userRestService;
 	}
 	
-	public MessageDBService getMessageDBService(String dababaseName) {
+	public MessageDBService getMessageDBService(String databaseName) {
 		
 		if(messageDBService == null) {
-			messageDBService = new MessageDBService(dababaseName,getApplicationContext());
+			messageDBService = new MessageDBService(databaseName,getApplicationContext());
 		}
 		return messageDBService;
 	}

@@ -21,27 +21,27 @@ public class DataBaseManager  {
 		
 	}
 	
-	public static DataBaseManager getInstance(String dataDaseName,Context context){
+	public static DataBaseManager getInstance(String databaseName,Context context){
 		   if(instance == null) {
 		        instance = new DataBaseManager();
-		        instance.build(dataDaseName,context);
+		        instance.build(databaseName,context);
 		   }
 		   
 		   return instance;
 	}
 	
-	private void build(String dataDaseName,Context context) {
+	private void build(String databaseName,Context context) {
 		
 		if(manager == null) {
 			try {
 				manager = new Manager(context.getFilesDir(), Manager.DEFAULT_OPTIONS);
 			
-				if(!Manager.isValidDatabaseName(dataDaseName)) {
+				if(!Manager.isValidDatabaseName(databaseName)) {
 					Log.e(TAG, "Bad database name");
 					throw new Exception("Bad database name");
 				}
 			
-				database = manager.getDatabase(dataDaseName);
+				database = manager.getDatabase(databaseName);
 				createView();
 			}catch(Exception ex) {
 				Log.e(TAG, "Error : "+ex.getMessage());

@@ -23,9 +23,9 @@ public abstract class DataBaseService<T> {
 	final String TAG = "DataBaseService";
 	private DataBaseManager dataBaseManager = null;
 	
-	public DataBaseService(String dababaseName,Context context) {
+	public DataBaseService(String databaseName,Context context) {
 		
-			dataBaseManager = DataBaseManager.getInstance(dababaseName,context);
+			dataBaseManager = DataBaseManager.getInstance(databaseName,context);
 	}
 		
 	protected Manager getManager() {

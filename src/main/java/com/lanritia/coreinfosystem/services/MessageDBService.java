@@ -17,8 +17,8 @@ import java.util.List;
 
 public class MessageDBService extends DataBaseService<Message> {
 
-	public MessageDBService(String dababaseName,Context context) {
-		super(dababaseName,context);
+	public MessageDBService(String databaseName,Context context) {
+		super(databaseName,context);
 	}
 	
 	public List<Message> findMessages(String viewName ) {

@@ -15,9 +15,9 @@ public class AddActvity extends CoreAddActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.add_view);
-		ImageView Download = (ImageView)findViewById(R.id.download);
+		ImageView download = (ImageView)findViewById(R.id.download);
 		Animation myFadeInAnimation = AnimationUtils.loadAnimation(this,R.anim.fade);
-		Download.startAnimation(myFadeInAnimation);
+		download.startAnimation(myFadeInAnimation);
 	}
 	
 	/**

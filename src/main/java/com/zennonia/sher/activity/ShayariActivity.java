@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ShayariActivity extends GridActivity{
 
-	private String data;
+	private String subcategory;
 	private Activity activity;
 	private GridView gridView;
 	private ImageView otherLogo;
@@ -40,7 +40,7 @@ public class ShayariActivity extends GridActivity{
 
 		Intent intent=getIntent();
 		try {
-			data=intent.getStringExtra("subcategory");
+			subcategory=intent.getStringExtra("subcategory");
 			gridView=(GridView) findViewById(R.id.gridview);
 			txtHeader = (TextView)findViewById(R.id.name);
 			imgHeaderLogo = (ImageView)findViewById(R.id.ivLogo);
@@ -58,9 +58,9 @@ public class ShayariActivity extends GridActivity{
 					// Relaunches this screen with a non-null subcategory, which switches it to the
 					// app list.
 					String category="Other";
-					Intent jokeIntent = new Intent(ShayariActivity.this, ShayariActivity.class);			
-					jokeIntent.putExtra("subcategory", category);
-					startActivity(jokeIntent);
+					Intent otherIntent = new Intent(ShayariActivity.this, ShayariActivity.class);			
+					otherIntent.putExtra("subcategory", category);
+					startActivity(otherIntent);
 				}
 			});
 
@@ -73,7 +73,7 @@ public class ShayariActivity extends GridActivity{
 					String menuName = ((TextView)v.findViewById(R.id.item_text)).getText().toString();
 					// With no subcategory the tap opens that category's messages. Otherwise the
 					// label is passed on as an app name.
-					if(data==null){
+					if(subcategory==null){
 						loadIntent(menuName);
 					}else{
 						Intent intent = new Intent(ShayariActivity.this,OtherFlipActivity.class);
@@ -94,9 +94,9 @@ public class ShayariActivity extends GridActivity{
 	public void loadIntent(String menuTitle) {
 
 
-		Intent cs = new Intent(this,ShayariListFragmentActivity.class);
-		cs.putExtra("subcategory", menuTitle);
-		startActivity(cs);
+		Intent intent = new Intent(this,ShayariListFragmentActivity.class);
+		intent.putExtra("subcategory", menuTitle);
+		startActivity(intent);
 	}
 
 
@@ -105,7 +105,7 @@ public class ShayariActivity extends GridActivity{
 	 */
 	public List<Item> showGridItem() {
 		List<Item> gridItemList=new ArrayList<Item>();
-		if(data==null){
+		if(subcategory==null){
 			gridItemList.add(new Item(R.drawable.friendship, "Friendship"));
 			gridItemList.add(new Item(R.drawable.love, "Love"));
 			gridItemList.add(new Item(R.drawable.birthday, "Birthday"));

@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Lists the messages of one subcategory, taken from the "subcategory" argument, under four tabs.
- * Tapping a row flips its seen flag and opens FullShayariPage at that position.
+ * Tapping a row marks it seen and opens FullShayariPage at that position.
  */
 public class ShayariListFragment extends Fragment {
 
@@ -47,15 +47,15 @@ public class ShayariListFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view_serach = inflater.inflate(R.layout.shayarilistfragmnent,
+		View view = inflater.inflate(R.layout.shayarilistfragmnent,
 				container, false);
-		imageviewhome = (ImageView)view_serach.findViewById(R.id.imageviewhome);
-		txtHeader = (TextView) view_serach.findViewById(R.id.textviewheadername);
-		adView = (AdView) view_serach.findViewById(R.id.adView);
+		imageviewhome = (ImageView)view.findViewById(R.id.imageviewhome);
+		txtHeader = (TextView) view.findViewById(R.id.textviewheadername);
+		adView = (AdView) view.findViewById(R.id.adView);
 		// The tab and list fields must be filled here, before init and onClickeonTab run in
 		// onActivityCreated.
-		findViews(view_serach);
-		return view_serach;
+		findViews(view);
+		return view;
 	}
 
 	@Override
